@@ -70,7 +70,7 @@ public class MomentumLimitTest {
 		class_1657 player = player(0);
 		assertEquals(0.2, move(player, 0.2), 0);
 		player.method_18799(new class_243(0, 0, 0.5));
-		assertEquals(0.5, move(player, 0.1), 1e-9);
+		assertEquals(-0.4, move(player, -0.9), 1e-9);
 		for (double limit : new double[] {0, Double.NaN}) {
 			Config.maxMomentum = limit;
 			assertEquals(1, move(player(0), 1), 0);
