@@ -1,6 +1,5 @@
 package org.hp.momentum_limit.mixin;
 
-import net.minecraft.class_1320;
 import net.minecraft.class_1329;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -22,7 +21,7 @@ public abstract class EntityAttributesMixin {
 	@Inject(method = "<clinit>", at = @At("TAIL"))
 	private static void momentumLimit$registerAttribute(final CallbackInfo callbackInfo) {
 		// Default 0.0 with range 0 to 1024; a value of 0 means no per-player override.
-		Momentum_limit.MAX_MOMENTUM = (class_1320) class_2378.method_10230(
+		Momentum_limit.MAX_MOMENTUM = class_2378.method_10230(
 			class_2378.field_23781,
 			new class_2960(Momentum_limit.MODID, "max_momentum"),
 			new class_1329("attribute.name.momentum_limit.max_momentum", 0.0D, 0.0D, 1024.0D)
