@@ -15,9 +15,8 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 public abstract class EntityMixin {
 	@ModifyArg(method = "updateVelocity", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;setVelocity(Lnet/minecraft/util/math/Vec3d;)V"), index = 0)
 	private class_243 momentumLimit$limitMovementInput(final class_243 proposedMovement) {
-		final class_1297 entity = (class_1297) (Object) this;
 		// Only players are limited; every other entity keeps its proposed movement.
-		if (!((Object) entity instanceof class_1657 player)) {
+		if (!((Object) this instanceof class_1657 player)) {
 			return proposedMovement;
 		}
 
